@@ -1,0 +1,80 @@
+package com.qy.android.activity;
+
+import android.graphics.PixelFormat;
+import android.opengl.GLSurfaceView;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.qufanggame.shumi.R;
+import com.qy.android.ad.AdController;
+import com.qy.android.ad.TTAdController;
+import com.qy.android.enums.HandlerWhat;
+import com.qy.android.interfaces.ICallbackResult;
+import com.qy.android.util.MyUtil;
+import com.zenbevio.ip.p;
+
+import org.cocos2dx.javascript.AppActivity;
+
+public class AppNativeActivity extends AppActivity implements Handler.Callback {
+
+    static ICallbackResult mILoginCallBack;
+
+    static boolean isAccountInit = false;//账号是不是初始化完成
+
+    static boolean isTryLogin = false;//是否用户已经尝试登陆了
+
+    /**
+     * This only stores the callback and records whether login was requested before account init
+     * finished. The callback is not invoked here.
+     */
+    public static void tryLogin(ICallbackResult iLoginCallBack) {
+        mILoginCallBack = iLoginCallBack;
+        if (isAccountInit) {//账号已经完成初始化
+            isTryLogin = false;
+        } else {//账号还没初始化完成
+            isTryLogin = true;
+        }
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        HandlerWhat msgWhat = HandlerWhat.fromCode(msg.what);
+        switch (msgWhat) {
+            case runInThreadUI:
+                //执行消息携带的任务
+                Runnable runnable = (Runnable) msg.obj;
+                MyUtil.tryRun(runnable);
+                break;
+            default:
+                break;
+        }
+        // Returning false lets the Handler's own handleMessage run after this one.
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        p.r(this);
+        super.onCreate(savedInstanceState);
+        AdController.getPlatformAds().initActivity();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The cast assumes the ad platform is TTAdController and throws ClassCastException for any
+        // other implementation.
+        TTAdController ttAdController = (TTAdController) AdController.getPlatformAds();
+        View view = LayoutInflater.from(this).inflate(R.layout.activity_native_express, null);
+        mFrameLayout.addView(view);
+        GLSurfaceView mSurfaceView = getGLSurfaceView();
+        //将渲染表面设为半透明
+        mSurfaceView.getHolder().setFormat(PixelFormat.TRANSLUCENT);
+        //设置广告横幅的容器
+        ttAdController.setBannerLayout((RelativeLayout) findViewById(R.id.express_container));
+    }
+}
