@@ -1,0 +1,4 @@
+package com.qy.android.interfaces;
+
+public interface ICallbackResult {
+}

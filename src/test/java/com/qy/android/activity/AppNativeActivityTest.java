@@ -1,0 +1,54 @@
+package com.qy.android.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+
+import com.qufanggame.shumi.R;
+import com.qy.android.ad.AdController;
+import com.qy.android.enums.HandlerWhat;
+import com.zenbevio.ip.p;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppNativeActivityTest {
+
+    @Test
+    public void startsGameScreen() {
+        AppNativeActivity activity = Robolectric.buildActivity(AppNativeActivity.class).setup().get();
+        View container = activity.findViewById(R.id.express_container);
+        assertSame(activity.getGLSurfaceView().getParent(), container.getParent());
+        assertSame(container, ReflectionHelpers.getField(AdController.getPlatformAds(), "mBannerLayout"));
+    }
+
+    @Test
+    public void runsTasksOnUiThreadAndSurvivesAThrowingOne() {
+        Robolectric.buildActivity(AppNativeActivity.class).setup();
+        AtomicBoolean ran = new AtomicBoolean();
+        int what = HandlerWhat.runInThreadUI.ordinal();
+        Message.obtain(p.handler, what, (Runnable) () -> { throw new IllegalStateException("boom"); }).sendToTarget();
+        Message.obtain(p.handler, what, (Runnable) () -> ran.set(true)).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ran.get());
+        assertEquals("boom", ShadowLog.getLogsForTag("MyUtil").get(0).throwable.getMessage());
+    }
+
+    @Test
+    public void tryLoginBeforeAccountInitIsRecorded() {
+        AppNativeActivity.tryLogin(null);
+        assertTrue(AppNativeActivity.isTryLogin);
+    }
+}
