@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 public class PlatformAccountTest {
 
     private static String script(int index) {
-        return ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").get(index).msg;
+        return ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG).get(index).msg;
     }
 
     @Test
@@ -33,7 +34,7 @@ public class PlatformAccountTest {
     @Test
     public void unknownPlatformOnlyLogs() {
         PlatformAccount.login("cb", "steam", "x");
-        assertTrue(ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").isEmpty());
+        assertTrue(ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG).isEmpty());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.View;
 import com.qufanggame.shumi.R;
 import com.qy.android.ad.AdController;
 import com.qy.android.enums.HandlerWhat;
+import com.qy.android.util.MyUtil;
 import com.zenbevio.ip.p;
 
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class AppNativeActivityTest {
         Message.obtain(p.handler, what, (Runnable) () -> ran.set(true)).sendToTarget();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ran.get());
-        assertEquals("boom", ShadowLog.getLogsForTag("MyUtil").get(0).throwable.getMessage());
+        assertEquals("boom", ShadowLog.getLogsForTag(MyUtil.TAG).get(0).throwable.getMessage());
     }
 
     @Test
