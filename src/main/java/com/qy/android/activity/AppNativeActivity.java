@@ -69,8 +69,10 @@ public class AppNativeActivity extends AppActivity implements Handler.Callback {
         // The cast assumes the ad platform is TTAdController and throws ClassCastException for any
         // other implementation.
         TTAdController ttAdController = (TTAdController) AdController.getPlatformAds();
-        View view = LayoutInflater.from(this).inflate(R.layout.activity_native_express, null);
-        mFrameLayout.addView(view);
+        if (findViewById(R.id.express_container) == null) {
+            View view = LayoutInflater.from(this).inflate(R.layout.activity_native_express, null);
+            mFrameLayout.addView(view);
+        }
         GLSurfaceView mSurfaceView = getGLSurfaceView();
         //将渲染表面设为半透明
         mSurfaceView.getHolder().setFormat(PixelFormat.TRANSLUCENT);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.qufanggame.shumi.R;
 import com.qy.android.ad.AdController;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -29,10 +31,14 @@ public class AppNativeActivityTest {
 
     @Test
     public void startsGameScreen() {
-        AppNativeActivity activity = Robolectric.buildActivity(AppNativeActivity.class).setup().get();
+        ActivityController<AppNativeActivity> controller = Robolectric.buildActivity(AppNativeActivity.class).setup();
+        AppNativeActivity activity = controller.get();
         View container = activity.findViewById(R.id.express_container);
-        assertSame(activity.getGLSurfaceView().getParent(), container.getParent());
+        ViewGroup frame = (ViewGroup) container.getParent();
+        assertSame(activity.getGLSurfaceView().getParent(), frame);
         assertSame(container, ReflectionHelpers.getField(AdController.getPlatformAds(), "mBannerLayout"));
+        controller.pause().stop().restart().resume();
+        assertEquals(2, frame.getChildCount());
     }
 
     @Test
