@@ -15,7 +15,7 @@ import com.qy.android.ad.TTAdController;
 import com.qy.android.enums.HandlerWhat;
 import com.qy.android.interfaces.ICallbackResult;
 import com.qy.android.util.MyUtil;
-import com.zenbevio.ip.p;
+import com.zenbevio.ip.UiHandler;
 
 import org.cocos2dx.javascript.AppActivity;
 
@@ -58,7 +58,7 @@ public class AppNativeActivity extends AppActivity implements Handler.Callback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        p.r(this);
+        UiHandler.register(this);
         super.onCreate(savedInstanceState);
         AdController.getPlatformAds().initActivity();
     }

@@ -14,7 +14,7 @@ import com.qufanggame.shumi.R;
 import com.qy.android.ad.AdController;
 import com.qy.android.enums.HandlerWhat;
 import com.qy.android.util.MyUtil;
-import com.zenbevio.ip.p;
+import com.zenbevio.ip.UiHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +46,8 @@ public class AppNativeActivityTest {
         Robolectric.buildActivity(AppNativeActivity.class).setup();
         AtomicBoolean ran = new AtomicBoolean();
         int what = HandlerWhat.runInThreadUI.ordinal();
-        Message.obtain(p.handler, what, (Runnable) () -> { throw new IllegalStateException("boom"); }).sendToTarget();
-        Message.obtain(p.handler, what, (Runnable) () -> ran.set(true)).sendToTarget();
+        Message.obtain(UiHandler.handler, what, (Runnable) () -> { throw new IllegalStateException("boom"); }).sendToTarget();
+        Message.obtain(UiHandler.handler, what, (Runnable) () -> ran.set(true)).sendToTarget();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ran.get());
         assertEquals("boom", ShadowLog.getLogsForTag(MyUtil.TAG).get(0).throwable.getMessage());

@@ -3,10 +3,10 @@ package com.zenbevio.ip;
 import android.os.Handler;
 import android.os.Looper;
 
-public class p {
+public class UiHandler {
     public static Handler handler;
 
-    public static void r(Handler.Callback callback) {
+    public static void register(Handler.Callback callback) {
         handler = new Handler(Looper.getMainLooper(), callback);
     }
 }
