@@ -1,13 +1,10 @@
 package com.qy.android.activity;
 
 import android.graphics.PixelFormat;
-import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.qufanggame.shumi.R;
 import com.qy.android.ad.AdController;
@@ -46,8 +43,7 @@ public class AppNativeActivity extends AppActivity implements Handler.Callback {
         switch (msgWhat) {
             case runInThreadUI:
                 //执行消息携带的任务
-                Runnable runnable = (Runnable) msg.obj;
-                MyUtil.tryRun(runnable);
+                MyUtil.tryRun((Runnable) msg.obj);
                 break;
             default:
                 break;
@@ -70,13 +66,11 @@ public class AppNativeActivity extends AppActivity implements Handler.Callback {
         // other implementation.
         TTAdController ttAdController = (TTAdController) AdController.getPlatformAds();
         if (findViewById(R.id.express_container) == null) {
-            View view = LayoutInflater.from(this).inflate(R.layout.activity_native_express, null);
-            mFrameLayout.addView(view);
+            mFrameLayout.addView(LayoutInflater.from(this).inflate(R.layout.activity_native_express, null));
         }
-        GLSurfaceView mSurfaceView = getGLSurfaceView();
         //将渲染表面设为半透明
-        mSurfaceView.getHolder().setFormat(PixelFormat.TRANSLUCENT);
+        getGLSurfaceView().getHolder().setFormat(PixelFormat.TRANSLUCENT);
         //设置广告横幅的容器
-        ttAdController.setBannerLayout((RelativeLayout) findViewById(R.id.express_container));
+        ttAdController.setBannerLayout(findViewById(R.id.express_container));
     }
 }
