@@ -36,11 +36,10 @@ public class PlatformAccount {
                                      String param_deviceId) {
         // The code is sent inside a JSON string without escaping, so it must not contain double
         // quotes.
-        String user_name = getAccountCode(param_deviceId);
         StringBuffer params = new StringBuffer()
                 .append("{")
                 .append("\"code\":")
-                .append("\"").append(user_name).append("\"")
+                .append("\"").append(getAccountCode(param_deviceId)).append("\"")
                 .append("}");
         invokeLoginCallbackSuccess(param_callback, param_platform, params.toString());
     }

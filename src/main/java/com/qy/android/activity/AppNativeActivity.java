@@ -39,8 +39,7 @@ public class AppNativeActivity extends AppActivity implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message msg) {
-        HandlerWhat msgWhat = HandlerWhat.fromCode(msg.what);
-        switch (msgWhat) {
+        switch (HandlerWhat.fromCode(msg.what)) {
             case runInThreadUI:
                 //执行消息携带的任务
                 MyUtil.tryRun((Runnable) msg.obj);
