@@ -55,6 +55,7 @@ public class AppNativeActivity extends AppActivity implements Handler.Callback {
     protected void onCreate(Bundle savedInstanceState) {
         UiHandler.register(this);
         super.onCreate(savedInstanceState);
+        mFrameLayout.addView(LayoutInflater.from(this).inflate(R.layout.activity_native_express, null));
         AdController.getPlatformAds().initActivity();
     }
 
@@ -64,9 +65,6 @@ public class AppNativeActivity extends AppActivity implements Handler.Callback {
         // The cast assumes the ad platform is TTAdController and throws ClassCastException for any
         // other implementation.
         TTAdController ttAdController = (TTAdController) AdController.getPlatformAds();
-        if (findViewById(R.id.express_container) == null) {
-            mFrameLayout.addView(LayoutInflater.from(this).inflate(R.layout.activity_native_express, null));
-        }
         //将渲染表面设为半透明
         getGLSurfaceView().getHolder().setFormat(PixelFormat.TRANSLUCENT);
         //设置广告横幅的容器
